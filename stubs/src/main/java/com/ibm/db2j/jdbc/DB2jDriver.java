@@ -1,7 +1,8 @@
 /*
  * Stand-in for IBM Cloudscape's JDBC driver. It registers itself when loaded and hands each
- * jdbc:db2j: URL on to Apache Derby's embedded driver as the same database path under jdbc:derby:
- * (a relative path lies under derby.system.home).
+ * jdbc:db2j: URL on to Apache Derby's embedded driver as the same database path under jdbc:derby:.
+ * A relative path lies under derby.system.home; a Windows drive ("c:/") is dropped, so such a path
+ * lies there too (Derby can't reopen a database whose path holds a colon).
  */
 package com.ibm.db2j.jdbc;
 
@@ -29,7 +30,8 @@ public class DB2jDriver implements Driver {
   public Connection connect(String url, Properties info) throws SQLException {
     if (!acceptsURL(url))
       return null;
-    return DriverManager.getConnection("jdbc:derby:" + url.substring(PREFIX.length()), info);
+    String path = url.substring(PREFIX.length()).replaceFirst("^[A-Za-z]:/", "");
+    return DriverManager.getConnection("jdbc:derby:" + path, info);
   }
 
   public boolean acceptsURL(String url) {
