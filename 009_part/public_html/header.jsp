@@ -1,0 +1,1 @@
+<img alt="Logo" src="logo.gif">
