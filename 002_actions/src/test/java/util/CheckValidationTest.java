@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -18,12 +16,9 @@ import org.junit.Test;
 public class CheckValidationTest {
     @Test
     public void shippedFileConformsToDtd() throws Exception {
-        // No network here: the catalog points the DTD's system id at the copy inside the validator jar.
-        String dtd = getClass().getResource("/org/apache/commons/validator/resources/validator_1_1_3.dtd").toString();
-        Path catalog = Paths.get("target/validator-catalog.xml").toAbsolutePath();
-        Files.writeString(catalog, "<catalog xmlns=\"urn:oasis:names:tc:entity:xmlns:xml:catalog\"><system systemId="
-                + "\"http://jakarta.apache.org/commons/dtds/validator_1_1_3.dtd\" uri=\"" + dtd + "\"/></catalog>");
-        System.setProperty("javax.xml.catalog.files", catalog.toUri().toString());
+        // No network here: the stubs' catalog points the DTD's system id at the copy the build unpacks.
+        System.setProperty("javax.xml.catalog.files",
+                Paths.get("../stubs/validator-catalog.xml").toAbsolutePath().normalize().toUri().toString());
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
