@@ -181,7 +181,7 @@ public class _delivery extends OrionHttpJspPage
     jspText[4] = "\n      <table>\n        <tr>\n          <td>Name:</td>\n          <td>".toCharArray();
     jspText[5] = "</td>\n        </tr>\n        <tr>\n          <td>Address:</td>\n          <td>".toCharArray();
     jspText[6] = "</td>\n        </tr>\n        <tr>\n          <td>Phone:</td>\n          <td>".toCharArray();
-    jspText[7] = "</td>\n        </tr>\n        <tr>\n          <td cellspan=\"2\">".toCharArray();
+    jspText[7] = "</td>\n        </tr>\n        <tr>\n          <td colspan=\"2\">".toCharArray();
     jspText[8] = "</td>\n        </tr>\n      </table>\n    ".toCharArray();
     jspText[9] = "\n  </body>\n</html>\n".toCharArray();
     }

@@ -42,7 +42,7 @@ public class CheckingAccount
 		initialize();
 	}
 
-	public void writeCheck(int checkNumber, double amount) throws ClassNotFoundException, SQLException, InsufficientFundsException,
+	public synchronized void writeCheck(int checkNumber, double amount) throws ClassNotFoundException, SQLException, InsufficientFundsException,
 	        DuplicateCheckNumberException
 	{
 

@@ -46,4 +46,33 @@ public class CheckingAccountTest {
             assertFalse(rs.next());
         }
     }
+
+    @Test
+    public void concurrentChecksCannotOverdraw() throws Exception {
+        CheckingAccount acct = CheckingAccount.getInstance();
+        acct.setBalance(100);
+        try (Connection conn = DriverManager.getConnection("jdbc:hsqldb:hsql://localhost", "sa", "")) {
+            conn.createStatement().execute("DELETE FROM checks");
+            Thread[] threads = new Thread[8];
+            for (int i = 0; i < threads.length; i++) {
+                int checkNumber = 20 + i;
+                threads[i] = new Thread(() -> {
+                    try {
+                        acct.writeCheck(checkNumber, 60);
+                    } catch (Exception e) {
+                        System.out.println(e);
+                    }
+                });
+                threads[i].start();
+            }
+            for (Thread thread : threads)
+                thread.join();
+            ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM checks");
+            rs.next();
+            int written = rs.getInt(1);
+            conn.createStatement().execute("DELETE FROM checks");
+            assertEquals(1, written);
+            assertEquals(40, acct.getBalance(), 0);
+        }
+    }
 }

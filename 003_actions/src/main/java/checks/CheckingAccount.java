@@ -30,7 +30,7 @@ public class CheckingAccount {
 		initFields();
 	}
 
-	public void writeCheck(int checkNumber, double amount)
+	public synchronized void writeCheck(int checkNumber, double amount)
 			throws ClassNotFoundException, SQLException {
 		Connection conn = connect();
 		try {

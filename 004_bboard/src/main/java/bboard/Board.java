@@ -55,6 +55,8 @@ public class Board {
 	
 	public boolean deleteComment(int commentID) {
 	    boolean found = false;
+	    // Holding the Vector's lock keeps other requests' adds and clears out while this iterates.
+	    synchronized (comments) {
 	    Iterator iter = comments.iterator();
 	    Comment element;
 	    
@@ -67,6 +69,7 @@ public class Board {
 	            // from the Vector would throw ConcurrentModificationException.
 	            break;
 	        }
+	    }
 	    }
 	    return found;
 	}

@@ -37,8 +37,10 @@ public class MyRequestProcessor extends RequestProcessor {
 				}
 			} catch (IOException e) {
 				System.out.println(e.getMessage());
+				retVal = false;
 			} catch (ServletException e) {
 				System.out.println(e.getMessage());
+				retVal = false;
 			}
 		}
 		
