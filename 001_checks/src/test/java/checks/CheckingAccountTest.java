@@ -37,6 +37,7 @@ public class CheckingAccountTest {
     @Test
     public void mainWritesCheck13() throws Exception {
         try (Connection conn = DriverManager.getConnection("jdbc:hsqldb:hsql://localhost", "sa", "")) {
+            conn.createStatement().execute("DELETE FROM checks");
             CheckingAccount.main(new String[0]);
             ResultSet rs = conn.createStatement().executeQuery("SELECT * FROM checks");
             rs.next();
@@ -69,9 +70,7 @@ public class CheckingAccountTest {
                 thread.join();
             ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM checks");
             rs.next();
-            int written = rs.getInt(1);
-            conn.createStatement().execute("DELETE FROM checks");
-            assertEquals(1, written);
+            assertEquals(1, rs.getInt(1));
             assertEquals(40, acct.getBalance(), 0);
         }
     }
