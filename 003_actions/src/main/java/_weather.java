@@ -51,7 +51,7 @@ public class _weather
     
     response.setContentType( "text/html" );
     
-    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     HttpSession session = pageContext.getSession();
     ServletContext application = pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
@@ -76,14 +76,14 @@ public class _weather
       synchronized ( session ) {
         ArrayList _befas_summaryList_null1;
         
-        // Scope 3 is PageContext.SESSION_SCOPE. The cast assumes the stored value is an ArrayList;
-        // anything else throws ClassCastException, which the outer catch handles.
-        if ( ( _befas_summaryList_null1 = (ArrayList) pageContext.getAttribute("summaryList", 3) ) == null ) {
+        // The cast assumes the stored value is an ArrayList; anything else throws
+        // ClassCastException, which the outer catch handles.
+        if ( ( _befas_summaryList_null1 = (ArrayList) pageContext.getAttribute("summaryList", PageContext.SESSION_SCOPE) ) == null ) {
           
           // An empty list makes the loop below run zero times, so the table shows only its header
           // row.
           _befas_summaryList_null1 = new ArrayList();
-          pageContext.setAttribute("summaryList", _befas_summaryList_null1, 3);
+          pageContext.setAttribute("summaryList", _befas_summaryList_null1, PageContext.SESSION_SCOPE);
           
         }
         
@@ -174,7 +174,7 @@ public class _weather
                       
                     }
                     
-                    while(__wst4.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+                    while(__wst4.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                     
                     
                   }
@@ -251,11 +251,11 @@ public class _weather
                 
               }
               
-              while(__wst3.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+              while(__wst3.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
               
             }
             
-            // Runs after the last iteration, when doAfterBody stops returning EVAL_BODY_BUFFERED.
+            // Runs after the last iteration, when doAfterBody stops returning EVAL_BODY_AGAIN.
             if (__wst3.doEndTag() == Tag.SKIP_PAGE) return;
             
           }
@@ -311,7 +311,7 @@ public class _weather
               
             }
             
-            while(__wst11.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+            while(__wst11.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             
             
             out = OracleJspRuntime.popBodyIfNeeded(pageContext, out);
@@ -343,7 +343,7 @@ public class _weather
               
             }
             
-            while(__wst12.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+            while(__wst12.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             
             
             out = OracleJspRuntime.popBodyIfNeeded(pageContext, out);
@@ -375,7 +375,7 @@ public class _weather
               
             }
             
-            while(__wst13.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+            while(__wst13.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             
             
             out = OracleJspRuntime.popBodyIfNeeded(pageContext, out);
@@ -407,7 +407,7 @@ public class _weather
               
             }
             
-            while(__wst14.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+            while(__wst14.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             
             
             out = OracleJspRuntime.popBodyIfNeeded(pageContext, out);
@@ -422,7 +422,7 @@ public class _weather
           
         }
         
-        while(__wst2.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+        while(__wst2.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         
         
       }

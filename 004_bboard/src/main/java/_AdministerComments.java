@@ -35,10 +35,10 @@ public class _AdministerComments extends OrionHttpJspPage {
 
     response.setContentType("text/html");
     JspFactory _jspxFactory = JspFactory.getDefaultFactory();
-    // The arguments ask for no error page URL, a session, the default buffer size (-1) and
+    // The arguments ask for no error page URL, a session, the default buffer size and
     // autoflush.
     PageContext pageContext = _jspxFactory.getPageContext(this, request, response,
-      			null, true, -1, true);
+      			null, true, JspWriter.DEFAULT_BUFFER, true);
     pageContext.getSession();
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();

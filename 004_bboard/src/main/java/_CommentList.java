@@ -37,7 +37,7 @@ public class _CommentList extends OrionHttpJspPage {
     response.setContentType("text/html");
     JspFactory _jspxFactory = JspFactory.getDefaultFactory();
     PageContext pageContext = _jspxFactory.getPageContext(this, request, response,
-      			null, true, -1, true);
+      			null, true, JspWriter.DEFAULT_BUFFER, true);
     pageContext.getSession();
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();

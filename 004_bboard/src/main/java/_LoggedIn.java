@@ -29,7 +29,7 @@ public class _LoggedIn extends OrionHttpJspPage {
     response.setContentType("text/html");
     JspFactory _jspxFactory = JspFactory.getDefaultFactory();
     PageContext pageContext = _jspxFactory.getPageContext(this, request, response,
-      			null, true, -1, true);
+      			null, true, JspWriter.DEFAULT_BUFFER, true);
     HttpSession session = pageContext.getSession();
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();

@@ -42,10 +42,10 @@ public class _findstudent extends OrionHttpJspPage{
     // it after the writer exists would not change the encoding.
     response.setContentType("text/html;charset=windows-1252");
 
-    // Arguments: no error page URL, a session is required and created if absent, -1 is
-    // JspWriter.DEFAULT_BUFFER, and autoFlush is on, so a full buffer is flushed instead of
+    // Arguments: no error page URL, a session is required and created if absent, the
+    // default buffer, and autoFlush is on, so a full buffer is flushed instead of
     // raising an overflow.
-    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     HttpSession session = pageContext.getSession();
     ServletContext application = pageContext.getServletContext();
     JspWriter out = pageContext.getOut();

@@ -14,9 +14,8 @@ public class _FindRegistration extends com.orionserver.http.OrionHttpJspPage {
         throws java.io.IOException, javax.servlet.ServletException
   {
     response.setContentType("text/html");
-    // No error page, the session is joined, the buffer is the default size (-1), and auto-flush is
-    // on.
-    javax.servlet.jsp.PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    // No error page, the session is joined, the buffer is the default size, and auto-flush is on.
+    javax.servlet.jsp.PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, javax.servlet.jsp.JspWriter.DEFAULT_BUFFER, true);
     javax.servlet.http.HttpSession session = pageContext.getSession();
     javax.servlet.ServletContext application = pageContext.getServletContext();
     javax.servlet.jsp.JspWriter out = pageContext.getOut();

@@ -42,9 +42,9 @@ public void _jspService(HttpServletRequest request,HttpServletResponse response)
        throws IOException, ServletException {
 
 response.setContentType("text/html");
-// The null argument means no error page URL; the page joins the session, and -1 selects the
-// default buffer size with autoflush on.
-PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+// The null argument means no error page URL; the page joins the session, and uses the default
+// buffer size with autoflush on.
+PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
 HttpSession session = pageContext.getSession();
 pageContext.getServletContext();
 JspWriter out = pageContext.getOut();

@@ -21,6 +21,8 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.el.VariableResolver;
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 
 import oracle.jsp.el.OracleVariableResolverImpl;
 import oracle.jsp.runtime.OracleJspRuntime;
@@ -37,9 +39,9 @@ public class _confirmation extends OrionHttpJspPage
   public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException
   {
     response.setContentType("text/html");
-    // The arguments mean no error page URL, a session is required, -1 requests the default buffer
-    // size, and autoflush is on.
-    PageContext pageContext  = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    // The arguments mean no error page URL, a session is required, the default buffer size, and
+    // autoflush is on.
+    PageContext pageContext  = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     HttpSession session = pageContext.getSession();
     ServletContext application = pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
@@ -70,7 +72,7 @@ public class _confirmation extends OrionHttpJspPage
       int anyExtraEval=anyExtraTag.doStartTag();
       if (OracleJspRuntime.checkStartTagEval(anyExtraEval))
       {
-        // Repeats while doAfterBody returns 2, EVAL_BODY_AGAIN. A JSTL if tag returns SKIP_BODY
+        // Repeats while doAfterBody returns EVAL_BODY_AGAIN. A JSTL if tag returns SKIP_BODY
         // here, so the body is written once.
         do
         {
@@ -90,10 +92,10 @@ public class _confirmation extends OrionHttpJspPage
               out.write(jspText[3]);
 
             }
-            while (mushroomsTag.doAfterBody()==2);
+            while (mushroomsTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           }
-          // 5 is SKIP_PAGE: stop rendering the rest of the page
-          if (mushroomsTag.doEndTag()==5)
+          // stop rendering the rest of the page
+          if (mushroomsTag.doEndTag() == Tag.SKIP_PAGE)
           {
             return;
           }
@@ -115,9 +117,9 @@ public class _confirmation extends OrionHttpJspPage
               out.write(jspText[5]);
 
             }
-            while (beefTag.doAfterBody()==2);
+            while (beefTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           }
-          if (beefTag.doEndTag()==5)
+          if (beefTag.doEndTag() == Tag.SKIP_PAGE)
           {
             return;
           }
@@ -136,9 +138,9 @@ public class _confirmation extends OrionHttpJspPage
               out.write(jspText[7]);
 
             }
-            while (sausageTag.doAfterBody()==2);
+            while (sausageTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           }
-          if (sausageTag.doEndTag()==5)
+          if (sausageTag.doEndTag() == Tag.SKIP_PAGE)
           {
             return;
           }
@@ -146,10 +148,10 @@ public class _confirmation extends OrionHttpJspPage
           out.write(jspText[8]);
 
         }
-        while (anyExtraTag.doAfterBody()==2);
+        while (anyExtraTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
       // doEndTag is called even when the test was false and the body never ran.
-      if (anyExtraTag.doEndTag()==5)
+      if (anyExtraTag.doEndTag() == Tag.SKIP_PAGE)
       {
         return;
       }

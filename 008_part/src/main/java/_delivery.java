@@ -20,6 +20,8 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.el.VariableResolver;
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 
 import oracle.jsp.el.OracleVariableResolverImpl;
 import oracle.jsp.runtime.OracleJspRuntime;
@@ -37,7 +39,7 @@ public class _delivery extends OrionHttpJspPage
   public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException
   {
     response.setContentType("text/html");
-    PageContext pageContext  = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    PageContext pageContext  = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     HttpSession session = pageContext.getSession();
     ServletContext application = pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
@@ -67,7 +69,7 @@ public class _delivery extends OrionHttpJspPage
       int formEval=formTag.doStartTag();
       if (OracleJspRuntime.checkStartTagEval(formEval))
       {
-        // Repeats while doAfterBody returns 2, EVAL_BODY_AGAIN, and any other result ends the
+        // Repeats while doAfterBody returns EVAL_BODY_AGAIN, and any other result ends the
         // body.
         do
         {
@@ -81,8 +83,8 @@ public class _delivery extends OrionHttpJspPage
           // The field has no body, so only start and end are called and doAfterBody never runs for
           // it.
           int nameEval=nameTag.doStartTag();
-          // 5 is SKIP_PAGE: stop rendering the rest of the page
-          if (nameTag.doEndTag()==5)
+          // stop rendering the rest of the page
+          if (nameTag.doEndTag() == Tag.SKIP_PAGE)
           {
             return;
           }
@@ -93,7 +95,7 @@ public class _delivery extends OrionHttpJspPage
           addressTag.setParent(formTag);
           addressTag.setProperty("address");
           int addressEval=addressTag.doStartTag();
-          if (addressTag.doEndTag()==5)
+          if (addressTag.doEndTag() == Tag.SKIP_PAGE)
           {
             return;
           }
@@ -104,7 +106,7 @@ public class _delivery extends OrionHttpJspPage
           phoneTag.setParent(formTag);
           phoneTag.setProperty("phone");
           int phoneEval=phoneTag.doStartTag();
-          if (phoneTag.doEndTag()==5)
+          if (phoneTag.doEndTag() == Tag.SKIP_PAGE)
           {
             return;
           }
@@ -116,7 +118,7 @@ public class _delivery extends OrionHttpJspPage
           // The value becomes the button caption.
           submitTag.setValue("Next...");
           int submitEval=submitTag.doStartTag();
-          if (submitTag.doEndTag()==5)
+          if (submitTag.doEndTag() == Tag.SKIP_PAGE)
           {
             return;
           }
@@ -124,10 +126,10 @@ public class _delivery extends OrionHttpJspPage
           out.write(jspText[8]);
 
         }
-        while (formTag.doAfterBody()==2);
+        while (formTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
-      // The end tag closes the form element, and 5 again means SKIP_PAGE.
-      if (formTag.doEndTag()==5)
+      // The end tag closes the form element.
+      if (formTag.doEndTag() == Tag.SKIP_PAGE)
       {
         return;
       }

@@ -36,10 +36,10 @@ public class _confirmation
     throws IOException, ServletException
   {
     response.setContentType( "text/html");
-    // Asks for a page context with no error page URL, a session, the default buffer size (-1) and
+    // Asks for a page context with no error page URL, a session, the default buffer size and
     // autoflush on. Every path out of the method must hand it back through releasePageContext.
     PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response,
-                        null, true, -1, true);
+                        null, true, JspWriter.DEFAULT_BUFFER, true);
     pageContext.getSession();
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();

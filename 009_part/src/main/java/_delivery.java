@@ -39,10 +39,10 @@ public class _delivery
     throws IOException, ServletException
   {
     response.setContentType( "text/html");
-    // Requests a page context with a session, the default buffer (-1) and autoflush. It must be
+    // Requests a page context with a session, the default buffer and autoflush. It must be
     // released exactly once on whichever path leaves the method.
     PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response,
-                        null, true, -1, true);
+                        null, true, JspWriter.DEFAULT_BUFFER, true);
     pageContext.getSession();
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();

@@ -33,9 +33,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 throws IOException, ServletException
 {
   response.setContentType("text/html");
-  // The arguments mean no error page, a session is required, -1 selects the default buffer size,
+  // The arguments mean no error page, a session is required, the default buffer size is used,
   // and autoflush is on; every exit path below must finalize and release this same context.
-  PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+  PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
   pageContext.getSession();
   pageContext.getServletContext();
   JspWriter out = pageContext.getOut();

@@ -45,9 +45,9 @@ public class _purchases extends com.orionserver.http.OrionHttpJspPage {
     // made for an HTML response.
     response.setContentType("text/html");
     // The arguments give no error page URL, a page that uses a session, the default buffer size
-    // (-1) and auto flush; the buffer is what lets the catch block below clear partial output.
+    // and auto flush; the buffer is what lets the catch block below clear partial output.
     pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response,
-    			null, true, -1, true);
+    			null, true, JspWriter.DEFAULT_BUFFER, true);
     // EL expressions such as ${purchases...}, ${purchase...} and ${error} are resolved through
     // this resolver against the attributes of pageContext.
     _jspx_resolver = (VariableResolver)new OracleVariableResolverImpl(pageContext);

@@ -19,6 +19,8 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.el.VariableResolver;
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 
 import oracle.jsp.el.OracleVariableResolverImpl;
 import oracle.jsp.runtime.OracleJspRuntime;
@@ -44,10 +46,10 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     // Set before any output is written, because the content type cannot change once the response
     // has been committed.
     response.setContentType( "text/html" );
-    // Arguments are: no error page URL, a session is needed, the default buffer size (-1), and
+    // Arguments are: no error page URL, a session is needed, the default buffer size, and
     // autoflush on. The returned context owns the JspWriter used for all output below and must be
     // released in the finally block.
-    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     pageContext.getSession();
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
@@ -109,8 +111,8 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                         out.write(textChunks[10]);
                         out.write(ResponseUtils.filter((String)OracleJspRuntime.evaluate("${purchase.discounted}", java.lang.String.class, varResolver, null)));
                         out.write(textChunks[11]);
-                      } while(_jspx_th_c_forEach_0.doAfterBody() == 2);
-                    if(_jspx_th_c_forEach_0.doEndTag() == 5) {
+                      } while(_jspx_th_c_forEach_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
+                    if(_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE) {
                       return;
                     }
                 }
@@ -136,7 +138,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                 _jspx_th_html_form_1.setMethod("post");
                 _jspx_eval_html_form_1 = _jspx_th_html_form_1.doStartTag();
                 // The form body is written once. It repeats only if the form tag's doAfterBody
-                // asks for another pass with the value 2.
+                // asks for another pass with EVAL_BODY_AGAIN.
                 if(OracleJspRuntime.checkStartTagEval(_jspx_eval_html_form_1))
                   do {
                     // Chunks 13 to 17 lay out a nested label and input table, one row per text
@@ -154,9 +156,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                 _jspx_th_html_text_2.setProperty("purchaseDate");
                                 _jspx_eval_html_text_2 = _jspx_th_html_text_2.doStartTag();
                                 // These field tags have no body, so only their end tag is called.
-                                // The value 5 (SKIP_PAGE) ends the whole response just as it does
+                                // SKIP_PAGE ends the whole response just as it does
                                 // for the loop tag.
-                                if(_jspx_th_html_text_2.doEndTag() == 5) {
+                                if(_jspx_th_html_text_2.doEndTag() == Tag.SKIP_PAGE) {
                                   return;
                                 }
                     OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_text_2, 2);
@@ -166,7 +168,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                 _jspx_th_html_text_3.setParent(_jspx_th_html_form_1);
                                 _jspx_th_html_text_3.setProperty("purchasePrice");
                                 _jspx_eval_html_text_3 = _jspx_th_html_text_3.doStartTag();
-                                if(_jspx_th_html_text_3.doEndTag() == 5) {
+                                if(_jspx_th_html_text_3.doEndTag() == Tag.SKIP_PAGE) {
                                   return;
                                 }
                     OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_text_3, 2);
@@ -176,7 +178,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                 _jspx_th_html_text_4.setParent(_jspx_th_html_form_1);
                                 _jspx_th_html_text_4.setProperty("gallons");
                                 _jspx_eval_html_text_4 = _jspx_th_html_text_4.doStartTag();
-                                if(_jspx_th_html_text_4.doEndTag() == 5) {
+                                if(_jspx_th_html_text_4.doEndTag() == Tag.SKIP_PAGE) {
                                   return;
                                 }
                     OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_text_4, 2);
@@ -186,7 +188,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                 _jspx_th_html_text_5.setParent(_jspx_th_html_form_1);
                                 _jspx_th_html_text_5.setProperty("milesDriven");
                                 _jspx_eval_html_text_5 = _jspx_th_html_text_5.doStartTag();
-                                if(_jspx_th_html_text_5.doEndTag() == 5) {
+                                if(_jspx_th_html_text_5.doEndTag() == Tag.SKIP_PAGE) {
                                   return;
                                 }
                     OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_text_5, 2);
@@ -198,7 +200,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                 // properties are submitted.
                                 _jspx_th_html_submit_6.setValue("Add purchase");
                                 _jspx_eval_html_submit_6 = _jspx_th_html_submit_6.doStartTag();
-                                if(_jspx_th_html_submit_6.doEndTag() == 5) {
+                                if(_jspx_th_html_submit_6.doEndTag() == Tag.SKIP_PAGE) {
                                   return;
                                 }
                     OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_submit_6, 2);
@@ -229,7 +231,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                                   // card values the form can submit.
                                                   _jspx_th_html_option_8.setValue("MasterCard");
                                                   _jspx_eval_html_option_8 = _jspx_th_html_option_8.doStartTag();
-                                                  if(_jspx_th_html_option_8.doEndTag() == 5) {
+                                                  if(_jspx_th_html_option_8.doEndTag() == Tag.SKIP_PAGE) {
                                                     return;
                                                   }
                                       OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_option_8, 3);
@@ -239,7 +241,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                                   _jspx_th_html_option_9.setParent(_jspx_th_html_select_7);
                                                   _jspx_th_html_option_9.setValue("Visa");
                                                   _jspx_eval_html_option_9 = _jspx_th_html_option_9.doStartTag();
-                                                  if(_jspx_th_html_option_9.doEndTag() == 5) {
+                                                  if(_jspx_th_html_option_9.doEndTag() == Tag.SKIP_PAGE) {
                                                     return;
                                                   }
                                       OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_option_9, 3);
@@ -249,12 +251,12 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                                   _jspx_th_html_option_10.setParent(_jspx_th_html_select_7);
                                                   _jspx_th_html_option_10.setValue("Discover");
                                                   _jspx_eval_html_option_10 = _jspx_th_html_option_10.doStartTag();
-                                                  if(_jspx_th_html_option_10.doEndTag() == 5) {
+                                                  if(_jspx_th_html_option_10.doEndTag() == Tag.SKIP_PAGE) {
                                                     return;
                                                   }
                                       OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_option_10, 3);
                                       out.write(textChunks[22]);
-                                  } while(_jspx_th_html_select_7.doAfterBody() == 2);
+                                  } while(_jspx_th_html_select_7.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                   // Restores the page writer before chunk 23 is written. Without
                                   // this, the remaining form markup would go into the select's
                                   // body buffer.
@@ -262,7 +264,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                 }
                                 // Reached whether or not the body ran, so the select tag always
                                 // gets to write its closing markup.
-                                if(_jspx_th_html_select_7.doEndTag() == 5) {
+                                if(_jspx_th_html_select_7.doEndTag() == Tag.SKIP_PAGE) {
                                   return;
                                 }
                     OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_select_7, 2);
@@ -274,14 +276,14 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                 // shown as the last column of the purchase table.
                                 _jspx_th_html_checkbox_11.setProperty("discounted");
                                 _jspx_eval_html_checkbox_11 = _jspx_th_html_checkbox_11.doStartTag();
-                                if(_jspx_th_html_checkbox_11.doEndTag() == 5) {
+                                if(_jspx_th_html_checkbox_11.doEndTag() == Tag.SKIP_PAGE) {
                                   return;
                                 }
                     OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_checkbox_11, 2);
                     out.write(textChunks[24]);
-                  } while(_jspx_th_html_form_1.doAfterBody() == 2);
+                  } while(_jspx_th_html_form_1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 // The form's end tag writes the closing form element after its body has finished.
-                if(_jspx_th_html_form_1.doEndTag() == 5) {
+                if(_jspx_th_html_form_1.doEndTag() == Tag.SKIP_PAGE) {
                   return;
                 }
       OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_form_1, 1);

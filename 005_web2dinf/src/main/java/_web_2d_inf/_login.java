@@ -45,9 +45,9 @@ public class _login extends OrionHttpJspPage{
     // before the writer is obtained.
     response.setContentType("text/html");
 
-    // The page needs a session, so one is created if absent; -1 is the default buffer size and
-    // autoFlush sends a full buffer rather than failing.
-    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    // The page needs a session, so one is created if absent; the buffer has the default size
+    // and autoFlush sends a full buffer rather than failing.
+    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     HttpSession session = pageContext.getSession();
     ServletContext application = pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
