@@ -74,16 +74,16 @@ public class _weather
       // The lookup and the insert run under the session lock. Without it, two concurrent first
       // requests in one session could both find no list and store two different ones.
       synchronized ( session ) {
-        ArrayList _befas_summaryList_null1;
+        ArrayList summaryList;
         
         // The cast assumes the stored value is an ArrayList; anything else throws
         // ClassCastException, which the outer catch handles.
-        if ( ( _befas_summaryList_null1 = (ArrayList) pageContext.getAttribute("summaryList", PageContext.SESSION_SCOPE) ) == null ) {
+        if ( ( summaryList = (ArrayList) pageContext.getAttribute("summaryList", PageContext.SESSION_SCOPE) ) == null ) {
           
           // An empty list makes the loop below run zero times, so the table shows only its header
           // row.
-          _befas_summaryList_null1 = new ArrayList();
-          pageContext.setAttribute("summaryList", _befas_summaryList_null1, PageContext.SESSION_SCOPE);
+          summaryList = new ArrayList();
+          pageContext.setAttribute("summaryList", summaryList, PageContext.SESSION_SCOPE);
           
         }
         
