@@ -92,7 +92,7 @@ public class _weather
       out.write( jspText[2] );
       
       FormTag __wst2 = (FormTag)OracleJspRuntime.getTagHandler(pageContext , org.apache.struts.taglib.html.FormTag.class , "org.apache.struts.taglib.html.FormTag action method" );
-      __wst2.setParent( (Tag) null );
+      __wst2.setParent( null );
       
       __wst2.setAction("ProcessWeather.action");
       

@@ -44,7 +44,7 @@ public class _AdministerComments extends OrionHttpJspPage {
     JspWriter out = pageContext.getOut();
     Object page = this;
     pageContext.getServletConfig();
-    VariableResolver _jspx_resolver = (VariableResolver) new OracleVariableResolverImpl(pageContext);
+    VariableResolver _jspx_resolver = new OracleVariableResolverImpl(pageContext);
 
 
     try {
@@ -77,7 +77,7 @@ public class _AdministerComments extends OrionHttpJspPage {
               "org.apache.struts.taglib.html.SubmitTag value");
           // The submit tag gets the form handler as its parent so it sits inside that form in the
           // tag hierarchy.
-          _jspx_th_html_submit_0.setParent((Tag) _jspx_th_html_form_0);
+          _jspx_th_html_submit_0.setParent(_jspx_th_html_form_0);
           _jspx_th_html_submit_0.setValue("Delete All Comments");
           int _jspx_eval_html_submit_0 = _jspx_th_html_submit_0.doStartTag();
           // SKIP_PAGE ends the response here; the return skips the remaining output, but the

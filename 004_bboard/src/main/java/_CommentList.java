@@ -43,7 +43,7 @@ public class _CommentList extends OrionHttpJspPage {
     JspWriter out = pageContext.getOut();
     Object page = this;
     pageContext.getServletConfig();
-    VariableResolver _jspx_resolver = (VariableResolver) new OracleVariableResolverImpl(pageContext);
+    VariableResolver _jspx_resolver = new OracleVariableResolverImpl(pageContext);
 
 
     try {

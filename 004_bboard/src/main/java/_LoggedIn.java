@@ -35,7 +35,7 @@ public class _LoggedIn extends OrionHttpJspPage {
     JspWriter out = pageContext.getOut();
     Object page = this;
     pageContext.getServletConfig();
-    VariableResolver _jspx_resolver = (VariableResolver) new OracleVariableResolverImpl(pageContext);
+    VariableResolver _jspx_resolver = new OracleVariableResolverImpl(pageContext);
 
 
     try {

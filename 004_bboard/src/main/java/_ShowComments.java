@@ -43,7 +43,7 @@ public class _ShowComments extends OrionHttpJspPage {
     JspWriter out = pageContext.getOut();
     Object page = this;
     pageContext.getServletConfig();
-    VariableResolver _jspx_resolver = (VariableResolver) new OracleVariableResolverImpl(pageContext);
+    VariableResolver _jspx_resolver = new OracleVariableResolverImpl(pageContext);
 
 
     try {
@@ -74,7 +74,7 @@ public class _ShowComments extends OrionHttpJspPage {
               "org.apache.struts.taglib.html.TextTag property");
           // Parenting the text tag to the form handler places it inside the form in the tag
           // hierarchy.
-          _jspx_th_html_text_0.setParent((Tag) _jspx_th_html_form_0);
+          _jspx_th_html_text_0.setParent(_jspx_th_html_form_0);
           // The property "comment" names the input field and the form property it stands for.
           _jspx_th_html_text_0.setProperty("comment");
           int _jspx_eval_html_text_0 = _jspx_th_html_text_0.doStartTag();
@@ -88,7 +88,7 @@ public class _ShowComments extends OrionHttpJspPage {
           //  html:submit
           SubmitTag _jspx_th_html_submit_0 = (SubmitTag) OracleJspRuntime.getTagHandler(pageContext, SubmitTag.class,
               "org.apache.struts.taglib.html.SubmitTag value");
-          _jspx_th_html_submit_0.setParent((Tag) _jspx_th_html_form_0);
+          _jspx_th_html_submit_0.setParent(_jspx_th_html_form_0);
           _jspx_th_html_submit_0.setValue("Add Comment");
           int _jspx_eval_html_submit_0 = _jspx_th_html_submit_0.doStartTag();
           if (_jspx_th_html_submit_0.doEndTag() == Tag.SKIP_PAGE) {

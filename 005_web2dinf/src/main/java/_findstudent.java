@@ -52,7 +52,7 @@ public class _findstudent extends OrionHttpJspPage{
     _findstudent page = this;
 
     ServletConfig config = pageContext.getServletConfig();
-    VariableResolver resolver = (VariableResolver) new OracleVariableResolverImpl(pageContext);
+    VariableResolver resolver = new OracleVariableResolverImpl(pageContext);
 
 
     try{

@@ -21,7 +21,7 @@ public class _FindRegistration extends com.orionserver.http.OrionHttpJspPage {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     _FindRegistration page = this;
     javax.servlet.ServletConfig config = pageContext.getServletConfig();
-    javax.servlet.jsp.el.VariableResolver _jsp_vr = (javax.servlet.jsp.el.VariableResolver)  new oracle.jsp.el.OracleVariableResolverImpl((javax.servlet.jsp.PageContext) pageContext);
+    javax.servlet.jsp.el.VariableResolver _jsp_vr = new oracle.jsp.el.OracleVariableResolverImpl(pageContext);
     try {
       // Chunk 0 covers everything from the html tag through the heading, up to the point where the
       // form tag starts writing.

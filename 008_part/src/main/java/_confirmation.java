@@ -50,7 +50,7 @@ public class _confirmation extends OrionHttpJspPage
 
     // Every EL evaluation below goes through this resolver, which looks up names such as theOrder
     // in the page context scopes.
-    VariableResolver jspx_el_var_resolver = (VariableResolver)new OracleVariableResolverImpl(pageContext);
+    VariableResolver jspx_el_var_resolver = new OracleVariableResolverImpl(pageContext);
     try
     {
       out.write(jspText[0]);

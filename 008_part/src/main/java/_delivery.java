@@ -46,7 +46,7 @@ public class _delivery extends OrionHttpJspPage
     Object page = this;
     ServletConfig config = pageContext.getServletConfig();
 
-    VariableResolver jspx_el_var_resolver = (VariableResolver)new OracleVariableResolverImpl(pageContext);
+    VariableResolver jspx_el_var_resolver = new OracleVariableResolverImpl(pageContext);
     try
     {
       // jspText[0] and [1] hold only newlines, and [2] opens the document up to the price label.

@@ -46,7 +46,7 @@ public class _confirmation
     _confirmation page = this;
     pageContext.getServletConfig();
 // Lets the evaluate calls in the body look up theOrder through the page context.
-VariableResolver __ojsp_varRes = (VariableResolver)new OracleVariableResolverImpl(pageContext);
+VariableResolver __ojsp_varRes = new OracleVariableResolverImpl(pageContext);
     try
     {
     try

@@ -49,7 +49,7 @@ public class _delivery
     _delivery page = this;
     pageContext.getServletConfig();
 // Used only by the price evaluation in the body, to look up theOrder.
-VariableResolver __ojsp_varRes = (VariableResolver)new OracleVariableResolverImpl(pageContext);
+VariableResolver __ojsp_varRes = new OracleVariableResolverImpl(pageContext);
     try
     {
     try

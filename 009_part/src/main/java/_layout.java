@@ -41,7 +41,7 @@ throws IOException, ServletException
   JspWriter out = pageContext.getOut();
   _layout page = this;
   pageContext.getServletConfig();
-  VariableResolver resolver = (VariableResolver) new OracleVariableResolverImpl(pageContext);
+  VariableResolver resolver = new OracleVariableResolverImpl(pageContext);
 
   try {
   try {

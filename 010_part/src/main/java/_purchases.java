@@ -50,7 +50,7 @@ public class _purchases extends com.orionserver.http.OrionHttpJspPage {
     			null, true, JspWriter.DEFAULT_BUFFER, true);
     // EL expressions such as ${purchases...}, ${purchase...} and ${error} are resolved through
     // this resolver against the attributes of pageContext.
-    _jspx_resolver = (VariableResolver)new OracleVariableResolverImpl(pageContext);
+    _jspx_resolver = new OracleVariableResolverImpl(pageContext);
     pageContext.getServletContext();
     pageContext.getServletConfig();
     pageContext.getSession();

@@ -54,7 +54,7 @@ public class _login extends OrionHttpJspPage{
     _login page = this;
 
     ServletConfig config = pageContext.getServletConfig();
-    VariableResolver resolver = (VariableResolver) new OracleVariableResolverImpl(pageContext);
+    VariableResolver resolver = new OracleVariableResolverImpl(pageContext);
 
 
     try{
