@@ -159,7 +159,7 @@ public class _weather
                       // posted "row" array.
                       __wst5.setValue( OracleJspRuntime.evaluate("${status.index}",java.lang.Object.class,variableResolver,null) );
                       
-                      int doStart_wst5 = __wst5.doStartTag();
+                      __wst5.doStartTag();
                       // Out tags have no body, so the doStartTag result is never checked; only
                       // doEndTag decides whether the page continues.
                       if (__wst5.doEndTag() == Tag.SKIP_PAGE)
@@ -206,7 +206,7 @@ public class _weather
                 // cannot break the table markup.
                 __wst6.setValue( OracleJspRuntime.evaluate("${station.stationCode}",java.lang.Object.class,variableResolver,null) );
                 
-                int doStart_wst6 = __wst6.doStartTag();
+                __wst6.doStartTag();
                 if (__wst6.doEndTag() == Tag.SKIP_PAGE) return;
                 
                 OracleJspRuntime.releaseTagHandler(pageContext , __wst6, 3);
@@ -218,7 +218,7 @@ public class _weather
                 
                 __wst7.setValue( OracleJspRuntime.evaluate("${station.location}",java.lang.Object.class,variableResolver,null) );
                 
-                int doStart_wst7 = __wst7.doStartTag();
+                __wst7.doStartTag();
                 if (__wst7.doEndTag() == Tag.SKIP_PAGE) return;
                 
                 OracleJspRuntime.releaseTagHandler(pageContext , __wst7, 3);
@@ -230,7 +230,7 @@ public class _weather
                 
                 __wst8.setValue( OracleJspRuntime.evaluate("${station.temperature}",java.lang.Object.class,variableResolver,null) );
                 
-                int doStart_wst8 = __wst8.doStartTag();
+                __wst8.doStartTag();
                 if (__wst8.doEndTag() == Tag.SKIP_PAGE) return;
                 
                 OracleJspRuntime.releaseTagHandler(pageContext , __wst8, 3);
@@ -242,7 +242,7 @@ public class _weather
                 
                 __wst9.setValue( OracleJspRuntime.evaluate("${station.skyConditions}",java.lang.Object.class,variableResolver,null) );
                 
-                int doStart_wst9 = __wst9.doStartTag();
+                __wst9.doStartTag();
                 if (__wst9.doEndTag() == Tag.SKIP_PAGE) return;
                 
                 OracleJspRuntime.releaseTagHandler(pageContext , __wst9, 3);
@@ -282,7 +282,7 @@ public class _weather
           
           __wst10.setProperty("stationName");
           
-          int doStart_wst10 = __wst10.doStartTag();
+          __wst10.doStartTag();
           if (__wst10.doEndTag() == Tag.SKIP_PAGE) return;
           
           OracleJspRuntime.releaseTagHandler(pageContext , __wst10, 2);

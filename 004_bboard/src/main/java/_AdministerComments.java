@@ -18,11 +18,9 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
-import javax.servlet.jsp.el.VariableResolver;
 import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
-import oracle.jsp.el.OracleVariableResolverImpl;
 import oracle.jsp.runtime.OracleJspRuntime;
 
 import org.apache.struts.taglib.html.FormTag;
@@ -44,7 +42,6 @@ public class _AdministerComments extends OrionHttpJspPage {
     JspWriter out = pageContext.getOut();
     Object page = this;
     pageContext.getServletConfig();
-    VariableResolver _jspx_resolver = new OracleVariableResolverImpl(pageContext);
 
 
     try {
@@ -79,7 +76,7 @@ public class _AdministerComments extends OrionHttpJspPage {
           // tag hierarchy.
           _jspx_th_html_submit_0.setParent(_jspx_th_html_form_0);
           _jspx_th_html_submit_0.setValue("Delete All Comments");
-          int _jspx_eval_html_submit_0 = _jspx_th_html_submit_0.doStartTag();
+          _jspx_th_html_submit_0.doStartTag();
           // SKIP_PAGE ends the response here; the return skips the remaining output, but the
           // finally block still releases the page context.
           if (_jspx_th_html_submit_0.doEndTag() == Tag.SKIP_PAGE) {

@@ -16,9 +16,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
-import javax.servlet.jsp.el.VariableResolver;
 
-import oracle.jsp.el.OracleVariableResolverImpl;
 import oracle.jsp.runtime.OracleJspRuntime;
 
 public class _LoggedIn extends OrionHttpJspPage {
@@ -35,7 +33,6 @@ public class _LoggedIn extends OrionHttpJspPage {
     JspWriter out = pageContext.getOut();
     Object page = this;
     pageContext.getServletConfig();
-    VariableResolver _jspx_resolver = new OracleVariableResolverImpl(pageContext);
 
 
     try {

@@ -18,11 +18,9 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
-import javax.servlet.jsp.el.VariableResolver;
 import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
-import oracle.jsp.el.OracleVariableResolverImpl;
 import oracle.jsp.runtime.OracleJspRuntime;
 
 import org.apache.struts.taglib.html.FormTag;
@@ -43,7 +41,6 @@ public class _ShowComments extends OrionHttpJspPage {
     JspWriter out = pageContext.getOut();
     Object page = this;
     pageContext.getServletConfig();
-    VariableResolver _jspx_resolver = new OracleVariableResolverImpl(pageContext);
 
 
     try {
@@ -77,7 +74,7 @@ public class _ShowComments extends OrionHttpJspPage {
           _jspx_th_html_text_0.setParent(_jspx_th_html_form_0);
           // The property "comment" names the input field and the form property it stands for.
           _jspx_th_html_text_0.setProperty("comment");
-          int _jspx_eval_html_text_0 = _jspx_th_html_text_0.doStartTag();
+          _jspx_th_html_text_0.doStartTag();
           // A SKIP_PAGE result ends the page here without releasing this handler; the page context
           // is still released in the finally block.
           if (_jspx_th_html_text_0.doEndTag() == Tag.SKIP_PAGE) {
@@ -90,7 +87,7 @@ public class _ShowComments extends OrionHttpJspPage {
               "org.apache.struts.taglib.html.SubmitTag value");
           _jspx_th_html_submit_0.setParent(_jspx_th_html_form_0);
           _jspx_th_html_submit_0.setValue("Add Comment");
-          int _jspx_eval_html_submit_0 = _jspx_th_html_submit_0.doStartTag();
+          _jspx_th_html_submit_0.doStartTag();
           if (_jspx_th_html_submit_0.doEndTag() == Tag.SKIP_PAGE) {
             return;
           }

@@ -21,11 +21,9 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
-import javax.servlet.jsp.el.VariableResolver;
 import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
-import oracle.jsp.el.OracleVariableResolverImpl;
 import oracle.jsp.runtime.OracleJspRuntime;
 
 import org.apache.struts.taglib.html.FormTag;
@@ -52,7 +50,6 @@ public class _findstudent extends OrionHttpJspPage{
     _findstudent page = this;
 
     ServletConfig config = pageContext.getServletConfig();
-    VariableResolver resolver = new OracleVariableResolverImpl(pageContext);
 
 
     try{

@@ -21,7 +21,6 @@ public class _FindRegistration extends com.orionserver.http.OrionHttpJspPage {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     _FindRegistration page = this;
     javax.servlet.ServletConfig config = pageContext.getServletConfig();
-    javax.servlet.jsp.el.VariableResolver _jsp_vr = new oracle.jsp.el.OracleVariableResolverImpl(pageContext);
     try {
       // Chunk 0 covers everything from the html tag through the heading, up to the point where the
       // form tag starts writing.
@@ -41,7 +40,7 @@ public class _FindRegistration extends com.orionserver.http.OrionHttpJspPage {
           // The property name has to match the form bean's confirmationNumber getter and setter so
           // the field is filled and posted under that name.
           _jspx_th_html_text_0.setProperty("confirmationNumber");
-          int _jspx_eval_html_text_0 = _jspx_th_html_text_0.doStartTag();
+          _jspx_th_html_text_0.doStartTag();
           // A SKIP_PAGE result returns at once, so the release and the remaining chunks are
           // skipped, while the finally block still runs.
           if (_jspx_th_html_text_0.doEndTag()==javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
@@ -50,7 +49,7 @@ public class _FindRegistration extends com.orionserver.http.OrionHttpJspPage {
           org.apache.struts.taglib.html.SubmitTag _jspx_th_html_submit_0 = (org.apache.struts.taglib.html.SubmitTag)oracle.jsp.runtime.OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.SubmitTag.class, "org.apache.struts.taglib.html.SubmitTag value");
           _jspx_th_html_submit_0.setParent(_jspx_th_html_form_0);
           _jspx_th_html_submit_0.setValue("Submit");
-          int _jspx_eval_html_submit_0 = _jspx_th_html_submit_0.doStartTag();
+          _jspx_th_html_submit_0.doStartTag();
           if (_jspx_th_html_submit_0.doEndTag()==javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
           oracle.jsp.runtime.OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_submit_0, 2);
           out.write(textChunks[3]); 

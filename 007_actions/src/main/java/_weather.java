@@ -125,7 +125,7 @@ VariableResolver resolver = new OracleVariableResolverImpl(pageContext);
     { 
       coreOutTag.setParent(htmlMultiboxTag); 
       coreOutTag.setValue(OracleJspRuntime.evaluate("${status.index}", java.lang.Object.class , resolver, null ));
-      int coreOutTagEval = coreOutTag.doStartTag();
+      coreOutTag.doStartTag();
       if (coreOutTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) { 
       // The page writer is restored before leaving early; otherwise later output would go to the
       // discarded body buffer.
@@ -158,7 +158,7 @@ VariableResolver resolver = new OracleVariableResolverImpl(pageContext);
       // Each of these cells prints one property of the current element, which must expose
       // stationCode, location, temperature and skyConditions.
       coreOutTag.setValue(OracleJspRuntime.evaluate("${station.stationCode}", java.lang.Object.class , resolver, null ));
-      int coreOutTagEval = coreOutTag.doStartTag();
+      coreOutTag.doStartTag();
       if (coreOutTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) { 
       return;
       }
@@ -171,7 +171,7 @@ VariableResolver resolver = new OracleVariableResolverImpl(pageContext);
     { 
       coreOutTag2.setParent(coreForEachTag); 
       coreOutTag2.setValue(OracleJspRuntime.evaluate("${station.location}", java.lang.Object.class , resolver, null ));
-      int coreOutTagEval2 = coreOutTag2.doStartTag();
+      coreOutTag2.doStartTag();
       if (coreOutTag2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) { 
       return;
       }
@@ -186,7 +186,7 @@ VariableResolver resolver = new OracleVariableResolverImpl(pageContext);
       // The header labels this column as Fahrenheit; the value is printed as it stands, with no
       // conversion.
       coreOutTag3.setValue(OracleJspRuntime.evaluate("${station.temperature}", java.lang.Object.class , resolver, null ));
-      int coreOutTagEval3 = coreOutTag3.doStartTag();
+      coreOutTag3.doStartTag();
       if (coreOutTag3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) { 
       return;
       }
@@ -199,7 +199,7 @@ VariableResolver resolver = new OracleVariableResolverImpl(pageContext);
     { 
       coreOutTag4.setParent(coreForEachTag); 
       coreOutTag4.setValue(OracleJspRuntime.evaluate("${station.skyConditions}", java.lang.Object.class , resolver, null ));
-      int coreOutTagEval4 = coreOutTag4.doStartTag();
+      coreOutTag4.doStartTag();
       if (coreOutTag4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) { 
       return;
       }
@@ -230,7 +230,7 @@ VariableResolver resolver = new OracleVariableResolverImpl(pageContext);
       // Binds the text input to the form bean's stationName property, the field that the submit
       // posts.
       htmlTextTag.setProperty("stationName"); 
-      int htmlTextTagEval = htmlTextTag.doStartTag();
+      htmlTextTag.doStartTag();
       if (htmlTextTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) { 
       return;
       }

@@ -82,7 +82,7 @@ public class _delivery extends OrionHttpJspPage
           nameTag.setProperty("name");
           // The field has no body, so only start and end are called and doAfterBody never runs for
           // it.
-          int nameEval=nameTag.doStartTag();
+          nameTag.doStartTag();
           // stop rendering the rest of the page
           if (nameTag.doEndTag() == Tag.SKIP_PAGE)
           {
@@ -94,7 +94,7 @@ public class _delivery extends OrionHttpJspPage
           TextTag addressTag=(TextTag)OracleJspRuntime.getTagHandler(pageContext,TextTag.class, "org.apache.struts.taglib.html.TextTag property");
           addressTag.setParent(formTag);
           addressTag.setProperty("address");
-          int addressEval=addressTag.doStartTag();
+          addressTag.doStartTag();
           if (addressTag.doEndTag() == Tag.SKIP_PAGE)
           {
             return;
@@ -105,7 +105,7 @@ public class _delivery extends OrionHttpJspPage
           TextTag phoneTag=(TextTag)OracleJspRuntime.getTagHandler(pageContext,TextTag.class, "org.apache.struts.taglib.html.TextTag property");
           phoneTag.setParent(formTag);
           phoneTag.setProperty("phone");
-          int phoneEval=phoneTag.doStartTag();
+          phoneTag.doStartTag();
           if (phoneTag.doEndTag() == Tag.SKIP_PAGE)
           {
             return;
@@ -117,7 +117,7 @@ public class _delivery extends OrionHttpJspPage
           submitTag.setParent(formTag);
           // The value becomes the button caption.
           submitTag.setValue("Next...");
-          int submitEval=submitTag.doStartTag();
+          submitTag.doStartTag();
           if (submitTag.doEndTag() == Tag.SKIP_PAGE)
           {
             return;

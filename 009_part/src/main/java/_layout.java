@@ -17,10 +17,8 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
-import javax.servlet.jsp.el.VariableResolver;
 import javax.servlet.jsp.tagext.Tag;
 
-import oracle.jsp.el.OracleVariableResolverImpl;
 import oracle.jsp.runtime.OracleJspRuntime;
 
 import org.apache.struts.taglib.tiles.GetAttributeTag;
@@ -41,7 +39,6 @@ throws IOException, ServletException
   JspWriter out = pageContext.getOut();
   _layout page = this;
   pageContext.getServletConfig();
-  VariableResolver resolver = new OracleVariableResolverImpl(pageContext);
 
   try {
   try {
@@ -57,11 +54,10 @@ throws IOException, ServletException
 
     __jsp_taghandler_1.setName("title");
     // The return value of doStartTag is not checked because these tags have no body to evaluate.
-    int doStartTagReturnValue = __jsp_taghandler_1.doStartTag();
-    int doEndTagReturnValue = __jsp_taghandler_1.doEndTag();
+    __jsp_taghandler_1.doStartTag();
     // SKIP_PAGE abandons the rest of the page: the remaining chunks are never written and the
     // context is finalized and released before the early return.
-    if (doEndTagReturnValue == Tag.SKIP_PAGE) {
+    if (__jsp_taghandler_1.doEndTag() == Tag.SKIP_PAGE) {
       OracleJspRuntime.extraHandlePCFinally(pageContext, true);
       JspFactory.getDefaultFactory().releasePageContext(pageContext);
       return;
@@ -74,9 +70,8 @@ throws IOException, ServletException
     __jsp_taghandler_2.setParent(null);
 
     __jsp_taghandler_2.setAttribute("header");
-    doStartTagReturnValue = __jsp_taghandler_2.doStartTag();
-    doEndTagReturnValue = __jsp_taghandler_2.doEndTag();
-    if (doEndTagReturnValue == Tag.SKIP_PAGE) {
+    __jsp_taghandler_2.doStartTag();
+    if (__jsp_taghandler_2.doEndTag() == Tag.SKIP_PAGE) {
       OracleJspRuntime.extraHandlePCFinally(pageContext, true);
       JspFactory.getDefaultFactory().releasePageContext(pageContext);
       return;
@@ -89,9 +84,8 @@ throws IOException, ServletException
     __jsp_taghandler_3.setParent(null);
 
     __jsp_taghandler_3.setName("title");
-    doStartTagReturnValue = __jsp_taghandler_3.doStartTag();
-    doEndTagReturnValue = __jsp_taghandler_3.doEndTag();
-    if (doEndTagReturnValue == Tag.SKIP_PAGE) {
+    __jsp_taghandler_3.doStartTag();
+    if (__jsp_taghandler_3.doEndTag() == Tag.SKIP_PAGE) {
       OracleJspRuntime.extraHandlePCFinally(pageContext, true);
       JspFactory.getDefaultFactory().releasePageContext(pageContext);
       return;
@@ -104,9 +98,8 @@ throws IOException, ServletException
 
     // The body tile fills the third table row, after the heading row.
     __jsp_taghandler_4.setAttribute("body");
-    doStartTagReturnValue = __jsp_taghandler_4.doStartTag();
-    doEndTagReturnValue = __jsp_taghandler_4.doEndTag();
-    if (doEndTagReturnValue == Tag.SKIP_PAGE) {
+    __jsp_taghandler_4.doStartTag();
+    if (__jsp_taghandler_4.doEndTag() == Tag.SKIP_PAGE) {
       OracleJspRuntime.extraHandlePCFinally(pageContext, true);
       JspFactory.getDefaultFactory().releasePageContext(pageContext);
       return;
@@ -119,9 +112,8 @@ throws IOException, ServletException
 
     // The footer tile fills the last row.
     __jsp_taghandler_5.setAttribute("footer");
-    doStartTagReturnValue = __jsp_taghandler_5.doStartTag();
-    doEndTagReturnValue = __jsp_taghandler_5.doEndTag();
-    if (doEndTagReturnValue == Tag.SKIP_PAGE) {
+    __jsp_taghandler_5.doStartTag();
+    if (__jsp_taghandler_5.doEndTag() == Tag.SKIP_PAGE) {
       OracleJspRuntime.extraHandlePCFinally(pageContext, true);
       JspFactory.getDefaultFactory().releasePageContext(pageContext);
       return;

@@ -88,7 +88,7 @@ pageContext.setAttribute("purchases", purchases);
       __jsptag0.setFormName("AddPurchaseForm");
       // This tag has no body, so its start result is ignored and only the end result is checked;
       // on SKIP_PAGE the method returns at once, and finally still releases the page context.
-      int __jsptag0_i = __jsptag0.doStartTag();
+      __jsptag0.doStartTag();
       if (__jsptag0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
       else
@@ -225,7 +225,7 @@ pageContext.setAttribute("purchases", purchases);
       // above.
       __jsptag5.setParent(__jsptag4);
       __jsptag5.setProperty("purchaseDate");
-      int __jsptag5_i = __jsptag5.doStartTag();
+      __jsptag5.doStartTag();
       if (__jsptag5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
       else
@@ -238,7 +238,7 @@ pageContext.setAttribute("purchases", purchases);
         OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.TextTag .class, "org.apache.struts.taglib.html.TextTag property");
       __jsptag6.setParent(__jsptag4);
       __jsptag6.setProperty("purchasePrice");
-      int __jsptag6_i = __jsptag6.doStartTag();
+      __jsptag6.doStartTag();
       if (__jsptag6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
       else
@@ -251,7 +251,7 @@ pageContext.setAttribute("purchases", purchases);
         OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.TextTag .class, "org.apache.struts.taglib.html.TextTag property");
       __jsptag7.setParent(__jsptag4);
       __jsptag7.setProperty("gallons");
-      int __jsptag7_i = __jsptag7.doStartTag();
+      __jsptag7.doStartTag();
       if (__jsptag7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
       else
@@ -264,7 +264,7 @@ pageContext.setAttribute("purchases", purchases);
         OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.TextTag .class, "org.apache.struts.taglib.html.TextTag property");
       __jsptag8.setParent(__jsptag4);
       __jsptag8.setProperty("milesDriven");
-      int __jsptag8_i = __jsptag8.doStartTag();
+      __jsptag8.doStartTag();
       if (__jsptag8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
       else
@@ -278,7 +278,7 @@ pageContext.setAttribute("purchases", purchases);
       __jsptag9.setParent(__jsptag4);
       // The value is the button label, so the button reads "Add purchase".
       __jsptag9.setValue("Add purchase");
-      int __jsptag9_i = __jsptag9.doStartTag();
+      __jsptag9.doStartTag();
       if (__jsptag9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
       else
@@ -309,7 +309,7 @@ pageContext.setAttribute("purchases", purchases);
         // The three option values are MasterCard, Visa and Discover; each option is released at
         // depth 3 because it sits inside the select, which sits inside the form.
         __jsptag11.setValue("MasterCard");
-        int __jsptag11_i = __jsptag11.doStartTag();
+        __jsptag11.doStartTag();
         if (__jsptag11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
           return;
         else
@@ -322,7 +322,7 @@ pageContext.setAttribute("purchases", purchases);
           OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.OptionTag .class, "org.apache.struts.taglib.html.OptionTag value");
         __jsptag12.setParent(__jsptag10);
         __jsptag12.setValue("Visa");
-        int __jsptag12_i = __jsptag12.doStartTag();
+        __jsptag12.doStartTag();
         if (__jsptag12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
           return;
         else
@@ -335,7 +335,7 @@ pageContext.setAttribute("purchases", purchases);
           OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.OptionTag .class, "org.apache.struts.taglib.html.OptionTag value");
         __jsptag13.setParent(__jsptag10);
         __jsptag13.setValue("Discover");
-        int __jsptag13_i = __jsptag13.doStartTag();
+        __jsptag13.doStartTag();
         if (__jsptag13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
           return;
         else
@@ -361,7 +361,7 @@ pageContext.setAttribute("purchases", purchases);
       // The "Discount applied" text written after this checkbox comes from jspText[31], so it sits
       // beside the box.
       __jsptag14.setProperty("discounted");
-      int __jsptag14_i = __jsptag14.doStartTag();
+      __jsptag14.doStartTag();
       if (__jsptag14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
       else

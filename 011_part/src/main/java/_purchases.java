@@ -145,7 +145,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                     // field.
                     out.write(textChunks[13]);
                                 org.apache.struts.taglib.html.TextTag _jspx_th_html_text_2 = (org.apache.struts.taglib.html.TextTag) OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.TextTag.class, "org.apache.struts.taglib.html.TextTag property");
-                                int _jspx_eval_html_text_2;
                                 // Each field's parent is the form tag, and it runs only after the
                                 // form's doStartTag. The Struts field tags need this order to look
                                 // up the form bean that supplies their current values.
@@ -154,7 +153,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                 // AddPurchase.action. The same names are read back per row in the
                                 // purchase table above.
                                 _jspx_th_html_text_2.setProperty("purchaseDate");
-                                _jspx_eval_html_text_2 = _jspx_th_html_text_2.doStartTag();
+                                _jspx_th_html_text_2.doStartTag();
                                 // These field tags have no body, so only their end tag is called.
                                 // SKIP_PAGE ends the whole response just as it does
                                 // for the loop tag.
@@ -164,42 +163,38 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                     OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_text_2, 2);
                     out.write(textChunks[14]);
                                 org.apache.struts.taglib.html.TextTag _jspx_th_html_text_3 = (org.apache.struts.taglib.html.TextTag) OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.TextTag.class, "org.apache.struts.taglib.html.TextTag property");
-                                int _jspx_eval_html_text_3;
                                 _jspx_th_html_text_3.setParent(_jspx_th_html_form_1);
                                 _jspx_th_html_text_3.setProperty("purchasePrice");
-                                _jspx_eval_html_text_3 = _jspx_th_html_text_3.doStartTag();
+                                _jspx_th_html_text_3.doStartTag();
                                 if(_jspx_th_html_text_3.doEndTag() == Tag.SKIP_PAGE) {
                                   return;
                                 }
                     OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_text_3, 2);
                     out.write(textChunks[15]);
                                 org.apache.struts.taglib.html.TextTag _jspx_th_html_text_4 = (org.apache.struts.taglib.html.TextTag) OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.TextTag.class, "org.apache.struts.taglib.html.TextTag property");
-                                int _jspx_eval_html_text_4;
                                 _jspx_th_html_text_4.setParent(_jspx_th_html_form_1);
                                 _jspx_th_html_text_4.setProperty("gallons");
-                                _jspx_eval_html_text_4 = _jspx_th_html_text_4.doStartTag();
+                                _jspx_th_html_text_4.doStartTag();
                                 if(_jspx_th_html_text_4.doEndTag() == Tag.SKIP_PAGE) {
                                   return;
                                 }
                     OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_text_4, 2);
                     out.write(textChunks[16]);
                                 org.apache.struts.taglib.html.TextTag _jspx_th_html_text_5 = (org.apache.struts.taglib.html.TextTag) OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.TextTag.class, "org.apache.struts.taglib.html.TextTag property");
-                                int _jspx_eval_html_text_5;
                                 _jspx_th_html_text_5.setParent(_jspx_th_html_form_1);
                                 _jspx_th_html_text_5.setProperty("milesDriven");
-                                _jspx_eval_html_text_5 = _jspx_th_html_text_5.doStartTag();
+                                _jspx_th_html_text_5.doStartTag();
                                 if(_jspx_th_html_text_5.doEndTag() == Tag.SKIP_PAGE) {
                                   return;
                                 }
                     OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_text_5, 2);
                     out.write(textChunks[17]);
                                 org.apache.struts.taglib.html.SubmitTag _jspx_th_html_submit_6 = (org.apache.struts.taglib.html.SubmitTag) OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.SubmitTag.class, "org.apache.struts.taglib.html.SubmitTag value");
-                                int _jspx_eval_html_submit_6;
                                 _jspx_th_html_submit_6.setParent(_jspx_th_html_form_1);
                                 // The button label shown to the user; it plays no part in which
                                 // properties are submitted.
                                 _jspx_th_html_submit_6.setValue("Add purchase");
-                                _jspx_eval_html_submit_6 = _jspx_th_html_submit_6.doStartTag();
+                                _jspx_th_html_submit_6.doStartTag();
                                 if(_jspx_th_html_submit_6.doEndTag() == Tag.SKIP_PAGE) {
                                   return;
                                 }
@@ -222,7 +217,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                   do {
                                       out.write(textChunks[19]);
                                                   org.apache.struts.taglib.html.OptionTag _jspx_th_html_option_8 = (org.apache.struts.taglib.html.OptionTag) OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.OptionTag.class, "org.apache.struts.taglib.html.OptionTag value");
-                                                  int _jspx_eval_html_option_8;
                                                   // The options' parent is the select tag, not the
                                                   // form, because each option compares its value with
                                                   // the select's current value.
@@ -230,27 +224,25 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                                   // These three literal values are the only credit
                                                   // card values the form can submit.
                                                   _jspx_th_html_option_8.setValue("MasterCard");
-                                                  _jspx_eval_html_option_8 = _jspx_th_html_option_8.doStartTag();
+                                                  _jspx_th_html_option_8.doStartTag();
                                                   if(_jspx_th_html_option_8.doEndTag() == Tag.SKIP_PAGE) {
                                                     return;
                                                   }
                                       OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_option_8, 3);
                                       out.write(textChunks[20]);
                                                   org.apache.struts.taglib.html.OptionTag _jspx_th_html_option_9 = (org.apache.struts.taglib.html.OptionTag) OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.OptionTag.class, "org.apache.struts.taglib.html.OptionTag value");
-                                                  int _jspx_eval_html_option_9;
                                                   _jspx_th_html_option_9.setParent(_jspx_th_html_select_7);
                                                   _jspx_th_html_option_9.setValue("Visa");
-                                                  _jspx_eval_html_option_9 = _jspx_th_html_option_9.doStartTag();
+                                                  _jspx_th_html_option_9.doStartTag();
                                                   if(_jspx_th_html_option_9.doEndTag() == Tag.SKIP_PAGE) {
                                                     return;
                                                   }
                                       OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_option_9, 3);
                                       out.write(textChunks[21]);
                                                   org.apache.struts.taglib.html.OptionTag _jspx_th_html_option_10 = (org.apache.struts.taglib.html.OptionTag) OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.OptionTag.class, "org.apache.struts.taglib.html.OptionTag value");
-                                                  int _jspx_eval_html_option_10;
                                                   _jspx_th_html_option_10.setParent(_jspx_th_html_select_7);
                                                   _jspx_th_html_option_10.setValue("Discover");
-                                                  _jspx_eval_html_option_10 = _jspx_th_html_option_10.doStartTag();
+                                                  _jspx_th_html_option_10.doStartTag();
                                                   if(_jspx_th_html_option_10.doEndTag() == Tag.SKIP_PAGE) {
                                                     return;
                                                   }
@@ -270,12 +262,11 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                     OracleJspRuntime.releaseTagHandler(pageContext, _jspx_th_html_select_7, 2);
                     out.write(textChunks[23]);
                                 org.apache.struts.taglib.html.CheckboxTag _jspx_th_html_checkbox_11 = (org.apache.struts.taglib.html.CheckboxTag) OracleJspRuntime.getTagHandler(pageContext, org.apache.struts.taglib.html.CheckboxTag.class, "org.apache.struts.taglib.html.CheckboxTag property");
-                                int _jspx_eval_html_checkbox_11;
                                 _jspx_th_html_checkbox_11.setParent(_jspx_th_html_form_1);
                                 // The checkbox is bound to the "discounted" property, which is
                                 // shown as the last column of the purchase table.
                                 _jspx_th_html_checkbox_11.setProperty("discounted");
-                                _jspx_eval_html_checkbox_11 = _jspx_th_html_checkbox_11.doStartTag();
+                                _jspx_th_html_checkbox_11.doStartTag();
                                 if(_jspx_th_html_checkbox_11.doEndTag() == Tag.SKIP_PAGE) {
                                   return;
                                 }
