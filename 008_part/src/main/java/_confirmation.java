@@ -39,8 +39,8 @@ public class _confirmation extends OrionHttpJspPage
   public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException
   {
     response.setContentType("text/html");
-    // The arguments mean no error page URL, a session is required, the default buffer size, and
-    // autoflush is on.
+    // The arguments mean no error page URL, a session is required, the buffer has the default
+    // size, and autoflush is on.
     PageContext pageContext  = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     HttpSession session = pageContext.getSession();
     ServletContext application = pageContext.getServletContext();

@@ -41,8 +41,8 @@ public class _findstudent extends OrionHttpJspPage{
     // output would not be encoded as declared.
     response.setContentType("text/html;charset=windows-1252");
 
-    // A session is required, so one is created when the request has none; the buffer has the default
-    // size, and autoFlush means an overfull buffer is sent instead of throwing.
+    // A session is required, so one is created when the request has none; the buffer has the
+    // default size, and autoFlush means an overfull buffer is sent instead of throwing.
     PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     HttpSession session = pageContext.getSession();
     ServletContext application = pageContext.getServletContext();
